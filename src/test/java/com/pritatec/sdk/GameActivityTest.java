@@ -138,9 +138,12 @@ public class GameActivityTest {
         assertTrue(xyz.contains("https://example.test/ad"));
         assertTrue(xyz.contains("I am be call  end... "));
 
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("migamecenter://details"));
-        game.startActivity(view);
-        assertEquals(view, shadowOf(game).getNextStartedActivity());
+        // Implicit intents have no component; those for the game center take a branch of their own.
+        for (String uri : new String[] {"https://example.test/page", "migamecenter://details"}) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+            game.startActivity(view);
+            assertEquals(view, shadowOf(game).getNextStartedActivity());
+        }
 
         game.startActivity(null);
         assertNull(shadowOf(game).getNextStartedActivity());
