@@ -24,8 +24,6 @@ import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,18 +48,10 @@ public class GameActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static List<String> logged(String tag) {
-        List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            messages.add(item.msg);
-        }
-        return messages;
-    }
-
-    private static int count(List<String> messages, String message) {
+    private static int count(String tag, String message) {
         int n = 0;
-        for (String m : messages) {
-            if (m.equals(message)) n++;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.equals(message)) n++;
         }
         return n;
     }
@@ -80,28 +70,28 @@ public class GameActivityTest {
         assertEquals(View.VISIBLE, age.getVisibility());
         idle(2500);
         assertEquals(View.GONE, age.getVisibility());
-        assertEquals(1, count(logged("middleClass"), "init " + MyMainActivity.class.getName()));
+        assertEquals(1, count("middleClass", "init " + MyMainActivity.class.getName()));
     }
 
     @Test
     public void rewardedVideoHandsTheRewardToTheGameOnceWithin500ms() throws InterruptedException {
         game.callJava("videoeverything");
         game.callJava("videoeverything");
-        assertEquals(1, count(logged("======>>>>"), "position2:videoeverything"));
-        assertEquals(1, count(logged("Unity"), "UnitySendMessage " + UnityPlayerActivity.REWARD_GAME_OBJECT
+        assertEquals(1, count("======>>>>", "position2:videoeverything"));
+        assertEquals(1, count("Unity", "UnitySendMessage " + UnityPlayerActivity.REWARD_GAME_OBJECT
                 + "." + UnityPlayerActivity.REWARD_METHOD + "(" + UnityPlayerActivity.REWARD_MESSAGE + ")"));
         // isFastClick reads the wall clock, which Robolectric does not fake for the app's classes.
         Thread.sleep(500);
         game.callJava("videoeverything");
-        assertEquals(2, count(logged("======>>>>"), "position2:videoeverything"));
+        assertEquals(2, count("======>>>>", "position2:videoeverything"));
     }
 
     @Test
     public void otherPositionsShowAnInsertAdEveryTime() {
         game.callJava("gameover");
         game.callJava("gameover");
-        assertEquals(2, count(logged("middleClass"), "InsertAD"));
-        assertEquals(0, count(logged("middleClass"), "Video"));
+        assertEquals(2, count("middleClass", "InsertAD"));
+        assertEquals(0, count("middleClass", "Video"));
     }
 
     @Test
@@ -133,10 +123,9 @@ public class GameActivityTest {
                 .setData(Uri.parse("https://example.test/ad"));
         game.startActivity(ad);
         assertEquals(ad, shadowOf(game).getNextStartedActivity());
-        List<String> xyz = logged("xyz");
-        assertTrue(xyz.contains("com.qq.e.ads.PortraitADActivity"));
-        assertTrue(xyz.contains("https://example.test/ad"));
-        assertTrue(xyz.contains("I am be call  end... "));
+        assertEquals(1, count("xyz", "com.qq.e.ads.PortraitADActivity"));
+        assertEquals(1, count("xyz", "https://example.test/ad"));
+        assertEquals(1, count("xyz", "I am be call  end... "));
 
         // Implicit intents have no component; those for the game center take a branch of their own.
         for (String uri : new String[] {"https://example.test/page", "migamecenter://details"}) {
@@ -147,6 +136,6 @@ public class GameActivityTest {
 
         game.startActivity(null);
         assertNull(shadowOf(game).getNextStartedActivity());
-        assertTrue(logged("xyz").contains("intent 是空的"));
+        assertEquals(1, count("xyz", "intent 是空的"));
     }
 }
