@@ -13,14 +13,12 @@ public class UnityPlayerActivity extends DisableGoogleJump {
     public static final String REWARD_METHOD = "OnVideoReward";
     public static final String REWARD_MESSAGE = "true";
 
-    protected UnityPlayer mUnityPlayer;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mUnityPlayer = new UnityPlayer(this);
-        setContentView(mUnityPlayer);
-        mUnityPlayer.requestFocus();
+        UnityPlayer unityPlayer = new UnityPlayer(this);
+        setContentView(unityPlayer);
+        unityPlayer.requestFocus();
     }
 
     public static void callBack() {
