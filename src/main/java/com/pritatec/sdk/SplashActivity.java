@@ -16,6 +16,8 @@ import com.game.vivo.R;
  */
 public class SplashActivity extends Activity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Log.d("====000==", "SplashActivity::onCreate...1111");
@@ -25,13 +27,20 @@ public class SplashActivity extends Activity {
         FrameLayout frameLayout = new FrameLayout(this);
         frameLayout.setBackgroundResource(R.drawable.sp);
         this.addContentView(frameLayout, WCLP);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 Log.d("====000==", "SplashActivity::onCreate...22222");
                gotoMainActivity();
             }
         }, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left within the 3 s (back): the game does not start, and this activity is not held.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

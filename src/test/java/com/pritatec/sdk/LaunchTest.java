@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -42,5 +43,14 @@ public class LaunchTest {
         MyMainActivity game = Robolectric.buildActivity(MyMainActivity.class, started).setup().get();
         ViewGroup gameContent = game.findViewById(android.R.id.content);
         assertTrue(gameContent.getChildAt(0) instanceof UnityPlayer);
+    }
+
+    @Test
+    public void backOnTheSplashStartsNoGame() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
     }
 }
