@@ -8,7 +8,7 @@ import android.util.Log;
  * Subclasses inherit this override, so every startActivity call made on them passes through it.
  */
 public class DisableGoogleJump extends Activity {
-    private final String TAG_TAG = "xyz";
+    private final String TAG = "xyz";
 
     // Logs each launch target; every branch still starts the activity.
     @Override
@@ -32,8 +32,8 @@ public class DisableGoogleJump extends Activity {
                 e.printStackTrace();
             }
             try {
-                Log.e(TAG_TAG, className);
-                Log.e(TAG_TAG, data);
+                Log.e(TAG, className);
+                Log.e(TAG, data);
                 // This match only adds log lines around the start; the launch itself happens
                 // either way.
                 if (className.contains("com.google.yexiaolong.VideoActivity")
@@ -44,21 +44,21 @@ public class DisableGoogleJump extends Activity {
                         || className.contains("com.vungle")
                         || className.contains("com.facebook.ads")
                         || className.contains("com.qq.e.ads")) {
-                    Log.e(TAG_TAG, "I am be call... ");
+                    Log.e(TAG, "I am be call... ");
                     super.startActivity(intent);
-                    Log.e(TAG_TAG, "I am be call  end... ");
+                    Log.e(TAG, "I am be call  end... ");
                 } else if (!data.contains("migamecenter")) {
                     super.startActivity(intent);
                 } else {
                     super.startActivity(intent);
                 }
             } catch (Exception e2) {
-                Log.e(TAG_TAG, "DisableGoogleJump.startActivity(Intent intent)  出异常了");
+                Log.e(TAG, "DisableGoogleJump.startActivity(Intent intent)  出异常了");
                 e2.printStackTrace();
             }
         } else {
             // A null intent starts nothing and is only logged.
-            Log.e(TAG_TAG, "intent 是空的");
+            Log.e(TAG, "intent 是空的");
         }
     }
 }
