@@ -43,15 +43,15 @@ public class MyMainActivity extends com.unity3d.player.UnityPlayerActivity {
     public void addBtn(){
 
         Button kefuBtn = new Button(this);
-        FrameLayout.LayoutParams WCLP = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         kefuBtn.setBackgroundResource(R.drawable.kefu);
-        WCLP.gravity=Gravity.LEFT | Gravity.BOTTOM;
-        WCLP.leftMargin=20;
-        WCLP.bottomMargin=20;
+        params.gravity=Gravity.LEFT | Gravity.BOTTOM;
+        params.leftMargin=20;
+        params.bottomMargin=20;
         // Sizes and margins are raw pixels, so the on-screen size varies with screen density.
-        WCLP.height=80;
-        WCLP.width=80;
-        addContentView(kefuBtn, WCLP);
+        params.height=80;
+        params.width=80;
+        addContentView(kefuBtn, params);
 
         kefuBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,15 +80,15 @@ public class MyMainActivity extends com.unity3d.player.UnityPlayerActivity {
 
     public void addAgeView(Activity act){
         final ImageView ageView = new ImageView(act);
-        FrameLayout.LayoutParams WCLP = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         ageView.setImageResource(com.game.vivo.R.drawable.age);
-        WCLP.gravity=Gravity.RIGHT | Gravity.BOTTOM;
+        params.gravity=Gravity.RIGHT | Gravity.BOTTOM;
 
-        WCLP.bottomMargin=20;
-        WCLP.rightMargin=20;
-        WCLP.height=140;
-        WCLP.width=140;
-        act.addContentView(ageView, WCLP);
+        params.bottomMargin=20;
+        params.rightMargin=20;
+        params.height=140;
+        params.width=140;
+        act.addContentView(ageView, params);
 
 
 

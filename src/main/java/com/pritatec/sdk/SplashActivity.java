@@ -23,10 +23,10 @@ public class SplashActivity extends Activity {
         Log.d("====000==", "SplashActivity::onCreate...1111");
         super.onCreate(savedInstanceState);
         hideNavigationBar();
-        FrameLayout.LayoutParams WCLP = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         FrameLayout frameLayout = new FrameLayout(this);
         frameLayout.setBackgroundResource(R.drawable.sp);
-        this.addContentView(frameLayout, WCLP);
+        this.addContentView(frameLayout, params);
         handler.postDelayed(new Runnable() {
             public void run() {
                 Log.d("====000==", "SplashActivity::onCreate...22222");
