@@ -106,17 +106,17 @@ public class MyMainActivity extends com.unity3d.player.UnityPlayerActivity {
      * Only the exact string "videoeverything" requests a video, throttled by isFastClick; anything
      * else shows an insert ad without throttling. A null position throws at equals.
      */
-    public void callJava(final String position1)
+    public void callJava(final String position)
     {
 
-        Log.d("unityShowAd","position :" + position1);
-        if(position1.equals("videoeverything")) {
+        Log.d("unityShowAd","position :" + position);
+        if(position.equals("videoeverything")) {
             if (!isFastClick())
             {
                 middleClass.getInstance().Video(true, new MiddleADCallBack() {
                 public void ADreward(boolean isReward)
                 {
-                    Log.d("======>>>>","position2:"+position1);
+                    Log.d("======>>>>","position2:"+position);
                     if(isReward)
                     {
                         Log.d("======>>>>","isReward:"+isReward);
