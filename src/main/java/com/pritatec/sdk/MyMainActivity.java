@@ -81,7 +81,7 @@ public class MyMainActivity extends com.unity3d.player.UnityPlayerActivity {
     public void addAgeView(Activity act){
         final ImageView ageView = new ImageView(act);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        ageView.setImageResource(com.game.vivo.R.drawable.age);
+        ageView.setImageResource(R.drawable.age);
         params.gravity=Gravity.RIGHT | Gravity.BOTTOM;
 
         params.bottomMargin=20;
