@@ -56,7 +56,7 @@ public class SplashActivity extends Activity {
         int uiOptions;
         // IMMERSIVE_STICKY exists from API 19; older devices fall back to LOW_PROFILE, and there
         // the hidden bars come back on the first touch.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
